@@ -33,7 +33,7 @@ public final class TextBoxCommandListener implements CommandListener {
             }
 
             GameConfig.pendingEntry = false;
-         } else if (GameClock.currentScreen != null && GameClock.currentScreen == GameClock.inputScreen) {
+         } else if (GameClock.activeScene != null && GameClock.activeScene == GameClock.inputScreen) {
             InputHandlers.confirmHandler.invoke();
          }
       }

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PlayerProfile {
+   public static PlayerProfile current = new PlayerProfile();
+   public String enteredText;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SceneEvent {
+   public final int key;
+
+   public SceneEvent(int key) {
+      this.key = key;
+   }
+}
