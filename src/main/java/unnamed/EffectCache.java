@@ -27,8 +27,7 @@ public final class EffectCache {
 
     // Drops entries that have not been used for more than 60 seconds.
     public static void evictStale() {
-        CacheStore effect;
-        Enumeration enumeration = (effect = cache).entries.keys();
+        Enumeration enumeration = cache.entries.keys();
         while (enumeration.hasMoreElements()) {
             String s = (String)enumeration.nextElement();
             EffectCache effect1 = (EffectCache)cache.get(s);
@@ -36,7 +35,7 @@ public final class EffectCache {
             // survives up to 60999 ms of idleness (60 is not above 60) and is dropped from 61000
             // ms on.
             if ((GameClock.currentTime - effect1.timestamp) / 1000L > 60L) {
-                cache.remove((Object)s);
+                cache.remove(s);
             }
         }
     }
@@ -59,8 +58,7 @@ public final class EffectCache {
     }
 
     public static void clearCache() {
-        CacheStore store;
-        (store = cache).entries.clear();
+        cache.entries.clear();
     }
 
     public static void _clears() {

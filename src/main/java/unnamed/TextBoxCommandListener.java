@@ -2,7 +2,6 @@ package unnamed;
 
 import com.silverknight.TemMidlet;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
@@ -45,6 +44,6 @@ public final class TextBoxCommandListener implements CommandListener {
 
       // Every command returns to the canvas in full-screen mode.
       Display.getDisplay(TemMidlet.instance).setCurrent(TemMidlet.canvas);
-      ((Canvas)TemMidlet.canvas).setFullScreenMode(true);
+      TemMidlet.canvas.setFullScreenMode(true);
    }
 }
