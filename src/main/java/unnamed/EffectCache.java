@@ -29,27 +29,27 @@ public final class EffectCache {
     public static void evictStale() {
         Enumeration enumeration = cache.entries.keys();
         while (enumeration.hasMoreElements()) {
-            String s = (String)enumeration.nextElement();
-            EffectCache effect1 = (EffectCache)cache.get(s);
+            String key = (String)enumeration.nextElement();
+            EffectCache effect = (EffectCache)cache.get(key);
             // The milliseconds are truncated to whole seconds before comparing, so an entry
             // survives up to 60999 ms of idleness (60 is not above 60) and is dropped from 61000
             // ms on.
-            if ((GameClock.currentTime - effect1.timestamp) / 1000L > 60L) {
-                cache.remove(s);
+            if ((GameClock.currentTime - effect.timestamp) / 1000L > 60L) {
+                cache.remove(key);
             }
         }
     }
 
-    public static SpriteImage getEffect(int i) {
+    public static SpriteImage getEffect(int id) {
         EffectCache effect;
-        if ((effect = (EffectCache)cache.get(i + "")) == null) {
-            effect = new EffectCache(i);
+        if ((effect = (EffectCache)cache.get(id + "")) == null) {
+            effect = new EffectCache(id);
             // The entry is stored even with a null image, so later calls return it without sending
             // the request again.
-            cache.put(i + "", effect);
+            cache.put(id + "", effect);
             // The effect image is not available locally, so it is requested.
             if (effect.image == null) {
-                NetworkHub.getInstance().send((byte)111, (short)i);
+                NetworkHub.getInstance().send((byte)111, (short)id);
             }
         } else {
             effect.timestamp = GameClock.currentTime;
